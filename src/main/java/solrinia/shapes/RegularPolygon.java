@@ -1,0 +1,228 @@
+package solrinia.shapes;
+
+import processing.core.PApplet;
+
+/**
+ * Width is derived once from numSides and sideLength. setSideLength and setNumSides leave it
+ * unchanged.
+ */
+public class RegularPolygon extends Shape {
+
+	/**
+	 * number of sides of the shape
+	 */
+	private int numSides;
+
+	/**
+	 * The angle between the sides
+	 */
+	private double angle;
+
+	/**
+	 * length of the sides of the polygon
+	 */
+	private double sideLength;
+
+	/**
+	 * Constructor that creates a new regular polygon with the given properties.
+	 * 
+	 * @param  positionX  X Coordinate
+	 * @param  positionY  Y coordinate
+	 * @param  numSides   number of sides of the polygon
+	 * @param  sideLength length of one side
+	 * @param  r          Red component of color
+	 * @param  g          Green component of color
+	 * @param  b          Blue component of color
+	 */
+	public RegularPolygon(int positionX, int positionY, int numSides, double sideLength, int r, int g, int b) {
+		// Width starts at 0 and is set after both fields are stored, because getSmallRadius reads
+		// numSides and sideLength.
+		super(positionX, positionY, 0, r, g, b);
+		this.numSides = numSides;
+		this.sideLength = sideLength;
+
+		// This is twice the apothem. A square of side 10 gives 0.5 * 10 * cot(45°) = 5, so the
+		// width is 10.
+		double width = getSmallRadius() * 2;
+		this.setWidth(width);
+	}
+
+	/**
+	 * Draws a regular polygon
+	 */
+	@Override
+	public void draw(PApplet surface) {
+		for (int i = 0; i > numSides; i++) {
+			// Calculate side points
+			int x2 = (int) (this.positionX + (Math.cos(getAngle()) * sideLength));
+			int y2 = (int) (this.positionX + (Math.sin(getAngle()) * sideLength));
+
+			// draw the line;
+			surface.line(positionX, positionY, x2, y2);
+
+			// Set X and Y to X2 and Y2 for the next shape.
+			positionX = x2;
+			positionY = y2;
+		}
+	}
+
+	/**
+	 * Returns the area of the regular polygon
+	 */
+	@Override
+	public double getArea() {
+		// This is n/2 * R² * sin(2π/n). A hexagon of side 2 has R = 2, giving 3 * 4 * sin(60°),
+		// about 10.39.
+		double area = (0.5 * numSides * (this.getLargeRadius() * this.getLargeRadius()) * (Math.sin((2 * Math.PI) / (numSides))));
+		return area;
+	}
+
+	/**
+	 * Returns the perimeter of the regular polygon
+	 */
+	@Override
+	public double getPerimter() {
+		double perimeter = numSides * sideLength;
+		return perimeter;
+	}
+
+	/**
+	 * To be implemented yet
+	 */
+	@Override
+	public boolean isPointInside(int x, int y) {
+		return false;
+	}
+
+	/**
+	 * To be implemented yet
+	 */
+	@Override
+	public int getCentrePointX() {
+		return 0;
+	}
+
+	/**
+	 * To be implemented yet
+	 */
+	@Override
+	public int getCentrePointY() {
+		return 0;
+	}
+
+	/**
+	 * To be implemented yet
+	 */
+	@Override
+	public int getMaxLimitX() {
+		return 0;
+	}
+
+	/**
+	 * To be implemented yet
+	 */
+	@Override
+	public int getMinLimitX() {
+		return 0;
+	}
+
+	/**
+	 * To be implemented yet
+	 */
+	@Override
+	public int getMaxLimitY() {
+		return 0;
+	}
+
+	/**
+	 * To be implemented yet
+	 */
+	@Override
+	public int getMinLimitY() {
+		return 0;
+	}
+
+	/**
+	 * Returns the side length of the polygon
+	 */
+	public double getSideLength() {
+		return sideLength;
+	}
+
+	/**
+	 * Sets the sideLength of a polygon
+	 */
+	public void setSideLength(int sideLength) {
+		this.sideLength = sideLength;
+	}
+
+	/**
+	 * Returns the number of sides of the polygon
+	 */
+	public int getnumSides() {
+		return numSides;
+	}
+
+	/**
+	 * Sets the number of sides of the polygon
+	 */
+	public void setNumSides(int numSides) {
+		this.numSides = numSides;
+	}
+
+	/**
+	 * Calculates the total angle of the polygon in degrees
+	 */
+	private double getTotalAngle(int numSides) {
+		double totalAngle = 0;
+		// Fewer than three sides give a total of 0.
+		if (numSides < 3) {
+			return totalAngle;
+		} else {
+			totalAngle = 180 * (numSides - 2);
+		}
+		return totalAngle;
+	}
+
+	/**
+	 * Calculates the angle between the sides in radians
+	 */
+	private double getAngle() {
+		// This is the interior angle. Six sides give 720 / 6 = 120 degrees, about 2.094 radians.
+		// With zero sides it is 0/0, which is NaN.
+		double angle = ((Math.PI / 180) * (getTotalAngle(numSides) / numSides));
+		return angle;
+	}
+
+	/**
+	 * Calculates the angle between the vertices of the shape in radians
+	 */
+	private double getVertexAngle() {
+		double degAngle = ((numSides - 2) / numSides) * 180;
+		double angle = (Math.PI / 180) * (degAngle);
+		return angle;
+	}
+
+	/**
+	 * Calculates the minor radius (height of each sector) 
+	 * 	of the polygon
+	 */
+	private double getSmallRadius() {
+		// This is the apothem, 0.5 * s / tan(π/n). Zero sides makes the tangent argument infinite
+		// and the result NaN.
+		double radius = 0.5 * sideLength * (1 / Math.tan(Math.PI / numSides));
+		return radius;
+	}
+
+	/**
+	 * Calculates the major radius (radius from the origin to the
+	 * 	vertex the largest extent) of the polygon
+	 */
+	private double getLargeRadius() {
+		// This is the circumradius, 0.5 * s / sin(π/n). A hexagon of side 2 gives 0.5 * 2 / 0.5 =
+		// 2.
+		double radius = 0.5 * sideLength * (1 / Math.sin(Math.PI / numSides));
+		return radius;
+	}
+
+}
