@@ -3,8 +3,7 @@ package solrinia.shapes;
 import processing.core.PApplet;
 
 /**
- * Circle keeps radius apart from width. Only the six-argument constructor sets radius, so scale
- * changes width but leaves the radius used by getArea and isPointInside.
+ * The position is the centre and width is the diameter.
  */
 public class Circle extends Shape {
 
@@ -70,11 +69,15 @@ public class Circle extends Shape {
 		// it and can make it negative.
 		int widthChange = mouseX - positionX;
 		width = width + widthChange;
+		radius = (int) width / 2;
 	}
 
+	/**
+	 * Returns the perimeter of the circle
+	 */
 	@Override
 	public double getPerimter() {
-		double perimeter = 2 * width * Math.PI;
+		double perimeter = width * Math.PI;
 		return perimeter;
 	}
 	
@@ -117,7 +120,7 @@ public class Circle extends Shape {
 	 */
 	@Override
 	public int getMaxLimitX() {
-		int getMaxLimitX = (int) (positionX + width);
+		int getMaxLimitX = (int) (positionX + width / 2);
 		return getMaxLimitX;
 	}
 	
@@ -126,7 +129,7 @@ public class Circle extends Shape {
 	 */
 	@Override
 	public int getMinLimitX() {
-		int getMinLimitX = (int) (positionX - width);
+		int getMinLimitX = (int) (positionX - width / 2);
 		return getMinLimitX;
 	}
 
@@ -136,7 +139,7 @@ public class Circle extends Shape {
 	 */
 	@Override
 	public int getMaxLimitY() {
-		int getMaxLimitY = (int) (positionY + width);
+		int getMaxLimitY = (int) (positionY + width / 2);
 		return getMaxLimitY;
 	}
 	
@@ -146,7 +149,7 @@ public class Circle extends Shape {
 	 */
 	@Override
 	public int getMinLimitY() {
-		int getMinLimitY = (int) (positionY - width);
+		int getMinLimitY = (int) (positionY - width / 2);
 		return getMinLimitY;
 	}
 
@@ -155,8 +158,8 @@ public class Circle extends Shape {
 	 */
 	public boolean intersects(Shape other) {
 
-		// This is a bounding-box test. It is true when this shape's max or min X lies in the
-		// other's X range and its max or min Y lies in the other's Y range, with edges included.
+		// This is a bounding-box test. It is true when the two boxes overlap on both axes, with
+		// edges included.
 		boolean intersects = false;
 
 		// Check where the max and min points of the other shape are
@@ -172,9 +175,9 @@ public class Circle extends Shape {
 		int minThisY = this.getMinLimitY();
 
 		// if within the X scope
-		if ((maxThisX <= extremeX && maxThisX >= minX) || (minThisX <= extremeX && minThisX >= minX)) {
+		if (maxThisX >= minX && minThisX <= extremeX) {
 			// if within the Y scope
-			if ((maxThisY <= extrmeY && maxThisY >= minY) || (minThisY <= extrmeY && minThisY >= minY)) {
+			if (maxThisY >= minY && minThisY <= extrmeY) {
 				intersects = true;
 			}
 		}

@@ -174,10 +174,10 @@ public class Rectangle extends Shape {
 		int minThisX = getMinLimitX();
 		int minThisY = getMinLimitY();
 
-		// The comparisons are inclusive, so rectangles that only share an edge count as
-		// intersecting.
-		if ((maxThisX <= extremeX && maxThisX >= minX) || (minThisX <= extremeX && minThisX >= minX)) {
-			if ((maxThisY <= extrmeY && maxThisY >= minY) || (minThisY <= extrmeY && minThisY >= minY)) {
+		// The boxes must overlap on both axes. The comparisons are inclusive, so rectangles that
+		// only share an edge count as intersecting.
+		if (maxThisX >= minX && minThisX <= extremeX) {
+			if (maxThisY >= minY && minThisY <= extrmeY) {
 				intersects = true;
 			}
 		}

@@ -43,4 +43,26 @@ class RectangleTest {
 		assertEquals(60, rectangle.getMaxLimitY());
 		assertEquals(1250, rectangle.getArea(), 1e-9);
 	}
+
+	@Test
+	void intersectsWhenTheBoxesOverlapInEitherOrder() {
+		Rectangle wide = new Rectangle(0, 0, 100, 10, 0, 0, 0);
+		Rectangle narrow = new Rectangle(40, 0, 10, 10, 0, 0, 0);
+		assertTrue(wide.intersects(narrow));
+		assertTrue(narrow.intersects(wide));
+
+		Circle big = new Circle(50, 50, 40, 0, 0, 0);
+		Rectangle small = new Rectangle(45, 45, 5, 5, 0, 0, 0);
+		assertTrue(big.intersects(small));
+		assertTrue(small.intersects(big));
+
+		Rectangle square = new Rectangle(0, 0, 10, 10, 0, 0, 0);
+		assertTrue(square.intersects(new Rectangle(10, 0, 10, 10, 0, 0, 0)));
+		assertFalse(square.intersects(new Rectangle(20, 0, 10, 10, 0, 0, 0)));
+
+		Circle circle = new Circle(50, 50, 10, 0, 0, 0);
+		Rectangle beside = new Rectangle(58, 50, 10, 10, 0, 0, 0);
+		assertFalse(circle.intersects(beside));
+		assertFalse(beside.intersects(circle));
+	}
 }
