@@ -4,7 +4,7 @@ import processing.core.PApplet;
 
 /**
  * The first point is stored in positionX and positionY and the second in x2 and y2. Width holds
- * the length set at construction.
+ * the length, truncated to an int.
  */
 public class Line extends Shape {
 
@@ -192,16 +192,14 @@ public class Line extends Shape {
 	 */
 	public void scale(int x) {
 
-		// The second test reads positionX after the first may have set it. If x is below x2, both
-		// endpoints end up at x. When the X values are equal, nothing moves, and width is never
-		// recomputed.
+		// Only the endpoint with the larger X moves. When the X values are equal, nothing moves.
+		// The length is then recomputed and truncated as in the constructor.
 		if (positionX > x2) { // increase x & decrease width
 			positionX = x;
-		}
-
-		if (x2 > positionX) { // increase width+x2
+		} else if (x2 > positionX) { // increase width+x2
 			x2 = x;
 		}
+		width = (int) Math.sqrt(((x2 - positionX) * (x2 - positionX)) + ((y2 - positionY) * (y2 - positionY)));
 	}
 
 	/**
@@ -229,7 +227,7 @@ public class Line extends Shape {
 			bigX = positionX;
 			smallX = x2;
 		}
-		if (positionX < x2) {// x2 - bigNumX; positionX - smallNumX
+		if (positionX <= x2) {// x2 - bigNumX; positionX - smallNumX
 			bigX = x2;
 			smallX = positionX;
 		}
@@ -238,7 +236,7 @@ public class Line extends Shape {
 			bigY = positionY;
 			smallY = y2;
 		}
-		if (positionY < y2) {// y2 - bigNumY; positionY - smallNumY
+		if (positionY <= y2) {// y2 - bigNumY; positionY - smallNumY
 			bigY = y2;
 			smallY = positionY;
 		}
@@ -256,21 +254,9 @@ public class Line extends Shape {
 	 */
 	@Override
 	public int getCentrePointX() {
-
-		int midPointX = 0;
-		double midwidth = (double) width / 2;
-		double angle = ((180 / Math.PI) * (Math.acos((Math.abs(x2 - y2) / width))));
-
-		if (positionX < x2) {
-			// x1 centrePoint
-			midPointX = (int) Math.abs(positionX + (Math.cos(((Math.PI / 180) * angle)) * midwidth));
-		}
-		if (positionX > x2) {
-			// x2 centrePoint x
-			midPointX = (int) Math.abs(x2 + (Math.cos(((Math.PI / 180) * angle)) * midwidth));
-		}
+		// The centre is the midpoint, truncated to an int.
+		int midPointX = (positionX + x2) / 2;
 		return midPointX;
-
 	}
 
 	/**
@@ -278,19 +264,7 @@ public class Line extends Shape {
 	 */
 	@Override
 	public int getCentrePointY() {
-
-		int midPointY = 0;
-		double midwidth = (double) width / 2;
-		double angle = ((180 / Math.PI) * (Math.acos((Math.abs(x2 - y2) / width))));
-
-		if (positionX < x2) { // x1 start point
-			// y1 centrePoint
-			midPointY = (int) Math.abs(positionY - (Math.sin(((Math.PI / 180) * angle)) * midwidth));
-		}
-		if (positionY > y2) { // x2 end point
-			// y2 centrePoint
-			midPointY = (int) Math.abs(y2 - (Math.sin(((Math.PI / 180) * angle)) * midwidth));
-		}
+		int midPointY = (positionY + y2) / 2;
 		return midPointY;
 	}
 
