@@ -1,10 +1,12 @@
 package solrinia.shapes;
 
+import java.util.Arrays;
+
 import processing.core.PApplet;
 
 /**
- * Width is derived once from numSides and sideLength. setSideLength and setNumSides leave it
- * unchanged.
+ * The position is the first vertex: the first side runs to the right from it and the polygon lies
+ * below. Width is twice the apothem, derived from numSides and sideLength.
  */
 public class RegularPolygon extends Shape {
 
@@ -52,17 +54,11 @@ public class RegularPolygon extends Shape {
 	 */
 	@Override
 	public void draw(PApplet surface) {
-		for (int i = 0; i > numSides; i++) {
-			// Calculate side points
-			int x2 = (int) (this.positionX + (Math.cos(getAngle()) * sideLength));
-			int y2 = (int) (this.positionX + (Math.sin(getAngle()) * sideLength));
-
-			// draw the line;
-			surface.line(positionX, positionY, x2, y2);
-
-			// Set X and Y to X2 and Y2 for the next shape.
-			positionX = x2;
-			positionY = y2;
+		surface.stroke(r, g, b);
+		double[][] vertices = getVertices();
+		for (int i = 0; i < numSides; i++) {
+			// draw the side from this vertex to the next;
+			surface.line((int) vertices[0][i], (int) vertices[1][i], (int) vertices[0][i + 1], (int) vertices[1][i + 1]);
 		}
 	}
 
@@ -87,59 +83,69 @@ public class RegularPolygon extends Shape {
 	}
 
 	/**
-	 * To be implemented yet
+	 * Returns true if the point lies inside the polygon or on its sides
 	 */
 	@Override
 	public boolean isPointInside(int x, int y) {
-		return false;
+		double[][] vertices = getVertices();
+		double[] xs = vertices[0];
+		double[] ys = vertices[1];
+		// The sides run clockwise on screen, so a point inside lies to the right of every side.
+		for (int i = 0; i < numSides; i++) {
+			double cross = ((xs[i + 1] - xs[i]) * (y - ys[i])) - ((ys[i + 1] - ys[i]) * (x - xs[i]));
+			if (cross < 0) {
+				return false;
+			}
+		}
+		return true;
 	}
 
 	/**
-	 * To be implemented yet
+	 * Returns the X coordinate of the centre of the polygon
 	 */
 	@Override
 	public int getCentrePointX() {
-		return 0;
+		return (int) (positionX + sideLength / 2);
 	}
 
 	/**
-	 * To be implemented yet
+	 * Returns the Y coordinate of the centre of the polygon
 	 */
 	@Override
 	public int getCentrePointY() {
-		return 0;
+		return (int) (positionY + getSmallRadius());
 	}
 
 	/**
-	 * To be implemented yet
+	 * Returns the largest X coordinate of the vertices
 	 */
 	@Override
 	public int getMaxLimitX() {
-		return 0;
+		return (int) Arrays.stream(getVertices()[0]).max().getAsDouble();
 	}
 
 	/**
-	 * To be implemented yet
+	 * Returns the smallest X coordinate of the vertices
 	 */
 	@Override
 	public int getMinLimitX() {
-		return 0;
+		return (int) Arrays.stream(getVertices()[0]).min().getAsDouble();
 	}
 
 	/**
-	 * To be implemented yet
+	 * Returns the largest Y coordinate of the vertices
 	 */
 	@Override
 	public int getMaxLimitY() {
-		return 0;
+		return (int) Arrays.stream(getVertices()[1]).max().getAsDouble();
 	}
 
 	/**
-	 * To be implemented yet
+	 * Returns the smallest Y coordinate of the vertices
 	 */
 	@Override
 	public int getMinLimitY() {
-		return 0;
+		return (int) Arrays.stream(getVertices()[1]).min().getAsDouble();
 	}
 
 	/**
@@ -154,6 +160,7 @@ public class RegularPolygon extends Shape {
 	 */
 	public void setSideLength(int sideLength) {
 		this.sideLength = sideLength;
+		this.setWidth(getSmallRadius() * 2);
 	}
 
 	/**
@@ -168,6 +175,7 @@ public class RegularPolygon extends Shape {
 	 */
 	public void setNumSides(int numSides) {
 		this.numSides = numSides;
+		this.setWidth(getSmallRadius() * 2);
 	}
 
 	/**
@@ -201,6 +209,23 @@ public class RegularPolygon extends Shape {
 		double degAngle = ((numSides - 2) / numSides) * 180;
 		double angle = (Math.PI / 180) * (degAngle);
 		return angle;
+	}
+
+	/**
+	 * Calculates the vertices of the drawn polygon as {xs, ys}, from the position round to it
+	 * again. Side i runs sideLength in the direction of i exterior angles, and the corners stay
+	 * unrounded so that the last side closes on the start.
+	 */
+	private double[][] getVertices() {
+		double[][] vertices = new double[2][numSides + 1];
+		vertices[0][0] = positionX;
+		vertices[1][0] = positionY;
+		double exteriorAngle = Math.PI - getAngle();
+		for (int i = 0; i < numSides; i++) {
+			vertices[0][i + 1] = vertices[0][i] + (Math.cos(i * exteriorAngle) * sideLength);
+			vertices[1][i + 1] = vertices[1][i] + (Math.sin(i * exteriorAngle) * sideLength);
+		}
+		return vertices;
 	}
 
 	/**
