@@ -30,9 +30,8 @@ public class Line extends Shape {
 	 * @param b     Blue component of Color
 	 */
 	public Line(int x1, int y1, int x2, int y2, int r, int g, int b) {
-		// Width is the truncated length, so (0,0) to (3,4) gives 5 and (0,0) to (1,1) gives 1. The
-		// squares are computed in int before the square root.
-		super(x1, y1, (int) Math.abs(Math.sqrt(((x2 - x1) * (x2 - x1)) + ((y2 - y1) * (y2 - y1)))), r, g, b);
+		// Width is the truncated length, so (0,0) to (3,4) gives 5 and (0,0) to (1,1) gives 1.
+		super(x1, y1, getLength(x1, y1, x2, y2), r, g, b);
 
 		this.x2 = x2;
 		this.y2 = y2;
@@ -48,9 +47,17 @@ public class Line extends Shape {
 	 * @param y2 Y Coordinate of the second point
 	 */
 	public Line(int x1, int y1, int x2, int y2) {
-		super(x1, y1, (int) Math.abs(Math.sqrt(((x2 - x1) * (x2 - x1)) + ((y2 - y1) * (y2 - y1)))), 0, 0, 0);
+		super(x1, y1, getLength(x1, y1, x2, y2), 0, 0, 0);
 		this.x2 = x2;
 		this.y2 = y2;
+	}
+
+	/**
+	 * Returns the length between two points, truncated to an int.
+	 */
+	private static int getLength(int x1, int y1, int x2, int y2) {
+		// The squares are computed in int before the square root.
+		return (int) Math.abs(Math.sqrt(((x2 - x1) * (x2 - x1)) + ((y2 - y1) * (y2 - y1))));
 	}
 
 	/**
@@ -199,7 +206,7 @@ public class Line extends Shape {
 		} else if (x2 > positionX) { // increase width+x2
 			x2 = x;
 		}
-		width = (int) Math.sqrt(((x2 - positionX) * (x2 - positionX)) + ((y2 - positionY) * (y2 - positionY)));
+		width = getLength(positionX, positionY, x2, y2);
 	}
 
 	/**
