@@ -78,8 +78,8 @@ public class Line extends Shape {
 		try {
 			// This finds where the infinite lines through both segments meet. For (0,0)-(2,2) and
 			// (0,2)-(2,0) it gives -8 / -8, so the crossing is at x = 1.
-			double numerator = (((this.positionX * this.y2 - this.positionY * this.x2) * (x3 - x4))
-					- ((this.positionX - this.x2) * (x3 * y4 - y3 * x4)));
+			double numerator = (((double) (this.positionX * this.y2 - this.positionY * this.x2) * (x3 - x4))
+					- ((double) (this.positionX - this.x2) * (x3 * y4 - y3 * x4)));
 			double denominator = (((this.positionX - this.x2) * (y3 - y4))
 					- ((this.positionY - this.y2) * (x3 - x4)));
 			intersectionX = (numerator / denominator);
@@ -105,8 +105,8 @@ public class Line extends Shape {
 
 		try {
 			// The denominator matches getIntersectionX. The same example gives -8 / -8, so y = 1.
-			double numerator = (((this.positionX * this.y2 - this.x2 * this.positionY) * (y3 - y4))
-					- ((this.positionY - this.y2) * (x3 * y4 - y3 * x4)));
+			double numerator = (((double) (this.positionX * this.y2 - this.x2 * this.positionY) * (y3 - y4))
+					- ((double) (this.positionY - this.y2) * (x3 * y4 - y3 * x4)));
 			double denominator = (((this.positionX - this.x2) * (y3 - y4))
 					- ((this.positionY - this.y2) * (x3 - x4)));
 			intersectionY = numerator / denominator;
