@@ -164,7 +164,7 @@ public class Circle extends Shape {
 
 		// Check where the max and min points of the other shape are
 		int extremeX = other.getMaxLimitX();
-		int extrmeY = other.getMaxLimitY();
+		int extremeY = other.getMaxLimitY();
 		int minX = other.getMinLimitX();
 		int minY = other.getMinLimitY();
 
@@ -177,7 +177,7 @@ public class Circle extends Shape {
 		// if within the X scope
 		if (maxThisX >= minX && minThisX <= extremeX) {
 			// if within the Y scope
-			if (maxThisY >= minY && minThisY <= extrmeY) {
+			if (maxThisY >= minY && minThisY <= extremeY) {
 				intersects = true;
 			}
 		}

@@ -165,7 +165,7 @@ public class Rectangle extends Shape {
 
 		boolean intersects = false;
 		int extremeX = other.getMaxLimitX();
-		int extrmeY = other.getMaxLimitY();
+		int extremeY = other.getMaxLimitY();
 		int minX = other.getMinLimitX();
 		int minY = other.getMinLimitY();
 
@@ -177,7 +177,7 @@ public class Rectangle extends Shape {
 		// The boxes must overlap on both axes. The comparisons are inclusive, so rectangles that
 		// only share an edge count as intersecting.
 		if (maxThisX >= minX && minThisX <= extremeX) {
-			if (maxThisY >= minY && minThisY <= extrmeY) {
+			if (maxThisY >= minY && minThisY <= extremeY) {
 				intersects = true;
 			}
 		}

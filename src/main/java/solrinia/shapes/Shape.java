@@ -127,12 +127,12 @@ public abstract class Shape {
 	/**
 	 * Returns the distance from the shape to another shape.
 	 * 
-	 * @param shapePiece – the other shape
+	 * @param other – the other shape
 	 */
-	public double getDistance(Shape shapePiece) {
+	public double getDistance(Shape other) {
 
-		int centrePointX = shapePiece.getCentrePointX();
-		int centrePointY = shapePiece.getCentrePointY();
+		int centrePointX = other.getCentrePointX();
+		int centrePointY = other.getCentrePointY();
 
 		// Distance runs from this shape's position, not its centre, to the other shape's centre.
 		// For this shape at (0,0) and another centred at (3,4), it is 5.
@@ -182,16 +182,16 @@ public abstract class Shape {
 	 * Returns the quadrant that the other shape is positioned in relative to the
 	 * shape.
 	 * 
-	 * @param shapePiece The other shape
+	 * @param other The other shape
 	 * @return Quadrant the other shape is in.
 	 */
-	public String getQuadrant(Shape shapePiece) {
+	public String getQuadrant(Shape other) {
 
 		// Screen Y grows downward, so a smaller Y is above and quadrant1 is up and to the right.
 		// It stays "none" when the two points coincide.
 		String quadrant = "none";
-		int otherX = shapePiece.getCentrePointX();
-		int otherY = shapePiece.getCentrePointY();
+		int otherX = other.getCentrePointX();
+		int otherY = other.getCentrePointY();
 
 		// If the shape's centre is positive X & negative Y relative to this shape
 		if ((otherX > this.positionX) && (otherY < this.positionY)) {
@@ -235,13 +235,13 @@ public abstract class Shape {
 	/**
 	 * Returns the angle between the two shapes
 	 * 
-	 * @param shapePiece The other shape
+	 * @param other The other shape
 	 * @return angle between the shapes
 	 */
-	public double getAngle(Shape shapePiece) {
+	public double getAngle(Shape other) {
 
-		int centrePointX = shapePiece.getCentrePointX();
-		double hypotenuse = this.getDistance(shapePiece);
+		int centrePointX = other.getCentrePointX();
+		double hypotenuse = this.getDistance(other);
 		int distanceX = Math.abs(centrePointX - this.positionX);
 
 		// use the acos trigonometry rule to find the angle
@@ -249,7 +249,7 @@ public abstract class Shape {
 
 		// When the points coincide, 0 / 0.0 makes the angle NaN. Quadrant "none" matches no
 		// branch, so NaN is returned.
-		String quad = getQuadrant(shapePiece);
+		String quad = getQuadrant(other);
 
 		// If the shape's centre is negative X & negative Y relative to this shape
 		if (quad.equals("quadrant2")) {
