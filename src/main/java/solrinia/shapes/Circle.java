@@ -120,8 +120,7 @@ public class Circle extends Shape {
 	 */
 	@Override
 	public int getMaxLimitX() {
-		int getMaxLimitX = (int) (positionX + width / 2);
-		return getMaxLimitX;
+		return (int) (positionX + width / 2);
 	}
 	
 	/**
@@ -129,8 +128,7 @@ public class Circle extends Shape {
 	 */
 	@Override
 	public int getMinLimitX() {
-		int getMinLimitX = (int) (positionX - width / 2);
-		return getMinLimitX;
+		return (int) (positionX - width / 2);
 	}
 
 
@@ -139,8 +137,7 @@ public class Circle extends Shape {
 	 */
 	@Override
 	public int getMaxLimitY() {
-		int getMaxLimitY = (int) (positionY + width / 2);
-		return getMaxLimitY;
+		return (int) (positionY + width / 2);
 	}
 	
 	
@@ -149,8 +146,7 @@ public class Circle extends Shape {
 	 */
 	@Override
 	public int getMinLimitY() {
-		int getMinLimitY = (int) (positionY - width / 2);
-		return getMinLimitY;
+		return (int) (positionY - width / 2);
 	}
 
 	/**

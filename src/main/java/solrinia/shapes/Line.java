@@ -168,8 +168,8 @@ public class Line extends Shape {
 		}
 
 		// Checks if the lines fall in the bounding box
-		if (intersectionX <= (double) bigNumX && intersectionX >= (double) smallNumX
-				&& intersectionY <= (double) bigNumY && intersectionY >= (double) smallNumY) {
+		if (intersectionX <= bigNumX && intersectionX >= smallNumX
+				&& intersectionY <= bigNumY && intersectionY >= smallNumY) {
 			hasIntersectionPoint = true;
 		} else {
 			hasIntersectionPoint = false;

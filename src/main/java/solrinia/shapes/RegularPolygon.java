@@ -45,8 +45,7 @@ public class RegularPolygon extends Shape {
 
 		// This is twice the apothem. A square of side 10 gives 0.5 * 10 * cot(45°) = 5, so the
 		// width is 10.
-		double width = getSmallRadius() * 2;
-		this.setWidth(width);
+		this.setWidth(getSmallRadius() * 2);
 	}
 
 	/**
